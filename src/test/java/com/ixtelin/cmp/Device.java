@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -47,6 +48,18 @@ final class Device {
 		location.setLongitude(longitude);
 		LocationManager manager = (LocationManager) context().getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
+	}
+
+	/** The screen that a click on the view started, built as the system builds it. */
+	static Activity open(Activity from, int view) {
+		from.findViewById(view).performClick();
+		android.content.Intent next = shadowOf(from).getNextStartedActivity();
+		try {
+			Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+			return Robolectric.buildActivity(screen, next).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Class name of the activity that the screen started last, or null. */
