@@ -29,10 +29,10 @@ final class Device {
 
 	static void internet(boolean on) {
 		ConnectivityManager manager = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(manager).clearAllNetworks();
-		if (on) {
-			shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-					NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		for (int type : new int[] { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI }) {
+			NetworkInfo.State state = on && type == ConnectivityManager.TYPE_WIFI ? NetworkInfo.State.CONNECTED
+					: NetworkInfo.State.DISCONNECTED;
+			shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(null, type, 0, true, state));
 		}
 	}
 

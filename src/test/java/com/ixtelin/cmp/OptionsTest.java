@@ -27,7 +27,6 @@ public class OptionsTest {
 	@Test
 	public void eachTileStartsItsScreen() {
 		Device.playServices();
-		Device.internet(true);
 		Device.location(true, true);
 		assertTiles(Options.class, AllPoliceStation.class, NearestStationOn.class, PoliceStationsEng.class,
 				TrafficServiceEng.class, DBEng.class, CitySBEng.class, VictimSupportEng.class, CmpServiceEng.class,
@@ -39,6 +38,7 @@ public class OptionsTest {
 
 	private static void assertTiles(Class<? extends Activity> menu, Class<?>... screens) {
 		Activity activity = Robolectric.buildActivity(menu).setup().get();
+		Device.internet(true);
 		for (int i = 0; i < TILES.length; i++) {
 			activity.findViewById(TILES[i]).performClick();
 			assertEquals(screens[i].getName(), Device.started(activity));
