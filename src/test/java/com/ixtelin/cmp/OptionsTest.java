@@ -48,6 +48,8 @@ public class OptionsTest {
 	@Test
 	public void languageSwitchesBetweenTheMenus() {
 		Options options = Robolectric.buildActivity(Options.class).setup().get();
+		assertTrue(options.findViewById(R.id.language).getWidth() > 0);
+		assertTrue(options.findViewById(R.id.language).getHeight() > 0);
 		options.findViewById(R.id.language).performClick();
 		assertEquals(OptionsBan.class.getName(), Device.started(options));
 		assertTrue(options.isFinishing());

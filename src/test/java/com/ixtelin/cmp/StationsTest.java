@@ -144,10 +144,13 @@ public class StationsTest {
 		assertFalse(call.isShowing());
 	}
 
-	/** The map's own view, inside the frame that the support library puts around a fragment's view. */
+	/**
+	 * The map's own view, inside its ScrollView and the frame that the support library puts around a
+	 * fragment's view.
+	 */
 	private static ViewGroup map(FragmentActivity screen, int id) {
 		Fragment map = screen.getSupportFragmentManager().findFragmentById(id);
-		return (ViewGroup) ((ViewGroup) map.getView()).getChildAt(0);
+		return (ViewGroup) ((ViewGroup) ((ViewGroup) map.getView()).getChildAt(0)).getChildAt(0);
 	}
 
 	/** Titles of the map's marker rows. */
