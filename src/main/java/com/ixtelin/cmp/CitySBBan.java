@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class CitySBBan extends Activity {
 	LayoutInflater inflater; 
-	public static Activity activity;
+	public Activity activity;
 	/**
 	 * Kept parallel with sbNumberBan: entry j of each forms one row, so both lists must always
 	 * have the same length.
@@ -58,7 +58,7 @@ public class CitySBBan extends Activity {
 	        
 	        
 	        
-			// Static reference to the latest instance, reassigned on every create.
+			// Reference to this instance, set on every create.
 			activity = this;
 		   
 			 list = (ListView) findViewById(R.id.listView1);

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class CitySBEng extends Activity  {
 	LayoutInflater inflater; 
-	public static Activity activity;
+	public Activity activity;
 	/**
 	 * Parallel with sbNumber: row j pairs sbName.get(j) with sbNumber.get(j), so sizes must match.
 	 */

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class DBBan extends Activity{
  
-	public static Activity activity;
+	public Activity activity;
 	LayoutInflater inflater;
 	 /**
 	  * Static, so the contents outlive the activity and are shared by every instance; they must
@@ -59,7 +59,7 @@ public class DBBan extends Activity{
          
         
 		
-		 // Points at the newest instance each time the screen is created.
+		 // Points at this instance each time the screen is created.
 		 activity = this;
 		   
 		 

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class DBEng extends Activity{
  
-	public static Activity activity;
+	public Activity activity;
 	LayoutInflater inflater;
 	 /**
 	  * Static and shared across instances; dbName and dbNumber are parallel and must keep equal

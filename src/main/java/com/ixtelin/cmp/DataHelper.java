@@ -55,10 +55,10 @@ public class DataHelper
 		engDesignation.add("DC(West)");
 
 		banDesignation.add("GwWwm (cw\u00f0g)");
-		engDesignation.add("ADC(West");
+		engDesignation.add("ADC(West)");
 
 		banDesignation.add("Gwm (Wejgywis)");
-		engDesignation.add("AC(Doublemooring");
+		engDesignation.add("AC(Doublemooring)");
 
 
 		banDesignation.add("wWwm (e\u203a`i)");
@@ -130,7 +130,7 @@ public class DataHelper
 		engDesignation.add("TI (Admin)");
 
 		banDesignation.add("wUAvB (Wejgywis)");
-		engDesignation.add("TI (Doublemooring))");
+		engDesignation.add("TI (Doublemooring)");
 
 		banDesignation.add("wUAvB (nvwjkni)");
 		engDesignation.add("TI (Halishahar)");

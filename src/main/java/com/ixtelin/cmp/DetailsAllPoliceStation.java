@@ -373,6 +373,8 @@ public class DetailsAllPoliceStation extends FragmentActivity
 			if (map == null) {
 				showToast("Unable to create map");
 			}else{
+        		// Drops the marker of an earlier run, as this runs again on every resume.
+        		map.clear();
         		// Zoom level 15 frames the street around the station.
         		map.setMyLocationEnabled(true);
 	    		LatLng latLng = new LatLng(lat, lon);
@@ -396,7 +398,7 @@ public class DetailsAllPoliceStation extends FragmentActivity
 		try
 		{		
 			// Runs on every resume, including right after onCreate, so the map setup happens again
-			// each time.
+			// each time; the old marker is cleared first.
 			initilizeMap();
 		} 
 		catch (Exception e) 

@@ -396,6 +396,8 @@ public class DetailsAllPoliceStationBan extends FragmentActivity
 			if (map == null) {
 				showToast("g\u00a8vc \u02c6Zwi Kiv m\u00a4\u00a2e n\u2021\u201dQ bv|");
 			}else{
+        		// Drops the marker of an earlier run, as this runs again on every resume.
+        		map.clear();
         		map.setMyLocationEnabled(true);
 	    		LatLng latLng = new LatLng(lat, lon);
 
@@ -416,7 +418,7 @@ public class DetailsAllPoliceStationBan extends FragmentActivity
 		try
 		{		
 			// Runs on every resume, including right after onCreate, so the map setup happens again
-			// each time.
+			// each time; the old marker is cleared first.
 			initilizeMap();
 		} 
 		catch (Exception e) 

@@ -359,6 +359,8 @@ public class NearestStationOff extends FragmentActivity {
 
 			// Now checking whether the google map object is null or not
 			if (googleMap != null) {
+				// Drops the markers of an earlier run, as this runs again on every resume.
+				googleMap.clear();
 
 				// The camera first centres on the first station at zoom 14, before any markers are
 				// added.
@@ -419,8 +421,8 @@ public class NearestStationOff extends FragmentActivity {
 	 */
 	@Override
 	protected void onResume() {
-		// onResume runs after onCreate as well, so on a first launch the map is set up twice and
-		// the markers are added again.
+		// onResume runs after onCreate as well, so on a first launch the map is set up twice; the
+		// markers are cleared before they are added again.
 		super.onResume();
 		try {
 			// Check if internet is on or not

@@ -269,6 +269,8 @@ public class NearestStationOffBan extends FragmentActivity {
 					.findFragmentById(R.id.map3);
 			googleMap = fm.getMap();
 			if (googleMap != null) {
+				// Drops the markers of an earlier run, as this runs again on every resume.
+				googleMap.clear();
 				googleMap.setMyLocationEnabled(true);
 				loc[0] = new LatLng(lat[0], lon[0]);
 				// Starts centred on the first station at zoom 14.
@@ -321,8 +323,8 @@ public class NearestStationOffBan extends FragmentActivity {
 					initilizeMap();
 				}
 			} else {
-				// Runs again on every resume, so markers are re-added each time the screen
-				// returns.
+				// Runs again on every resume; the map is cleared before the markers are
+				// re-added.
 				initilizeMap();
 			}
 		} catch (Exception e) {

@@ -46,7 +46,7 @@ public class OtherAgenciesBan extends Activity {
     LinearLayout tab2;
     LinearLayout tab3;
     LinearLayout tab4;
-    public static Activity activity;
+    public Activity activity;
     Typeface banglaFont;
 
     @Override
@@ -138,8 +138,8 @@ public class OtherAgenciesBan extends Activity {
         tab3 = (LinearLayout) findViewById(R.id.tab3);
         tab4 = (LinearLayout) findViewById(R.id.tab4);
 
-        // Stored in a static field so the click listeners below can hand a Context to the list
-        // items. It is overwritten each time this screen is created.
+        // Stored in a field so the click listeners below can hand a Context to the list
+        // items.
         activity = this;
 
         list = (ListView) findViewById(R.id.listView1);

@@ -40,7 +40,7 @@ public class OtherAgenciesEng extends Activity {
     LinearLayout tab3;
     LinearLayout tab4;
     LayoutInflater i;
-    public static Activity activity;
+    public Activity activity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,8 +108,7 @@ public class OtherAgenciesEng extends Activity {
         tab3 = (LinearLayout) findViewById(R.id.tab3);
         tab4 = (LinearLayout) findViewById(R.id.tab4);
 
-        // Kept static so the listeners can pass a Context to EventItem. Each new instance replaces
-        // it.
+        // Kept so the listeners can pass a Context to EventItem.
         activity = this;
 
         list = (ListView) findViewById(R.id.listView1);

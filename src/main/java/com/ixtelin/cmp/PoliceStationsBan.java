@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class PoliceStationsBan extends Activity {
 
-	public static Activity activity;
+	public Activity activity;
 	MyListAdapter adapter;
 	ListView list;
 	LayoutInflater inflater;
@@ -226,7 +226,7 @@ public class PoliceStationsBan extends Activity {
 
 			portNumberBan.add("01769-058151");
 
-			portNumberBan.add("01769-058151");
+			portNumberBan.add("01713-373271");
 
 			portNameBan.add("Bwc\u2021RW _vbv");
 
@@ -282,7 +282,7 @@ public class PoliceStationsBan extends Activity {
 
 
 
-		// The click listeners below pass this static reference to the list rows instead of the
+		// The click listeners below pass this reference to the list rows instead of the
 		// enclosing instance. It has to be assigned before any tab is clicked.
 		activity = this;
 

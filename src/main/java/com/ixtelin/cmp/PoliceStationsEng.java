@@ -25,7 +25,7 @@ public class PoliceStationsEng extends Activity
 	LinearLayout tab3;
 	LinearLayout tab4;
 	ListView list;
-	public static Activity activity;
+	public Activity activity;
 	public List<Item> items; 		
 	LayoutInflater inflater;
 	MyListAdapter adapter;
@@ -163,7 +163,7 @@ public class PoliceStationsEng extends Activity
 		
 		portNumber.add("031-636763");
 		portNumber.add("01769-058151");
-		portNumber.add("01769-058151");
+		portNumber.add("01713-373271");
 		
 		portNumber.add("031-741100");
 		portNumber.add("--");
@@ -181,7 +181,7 @@ public class PoliceStationsEng extends Activity
 		tab4=(LinearLayout)findViewById(R.id.tab4);
 		ImageView languageButton = (ImageView) findViewById(R.id.language);
 		
-		// The static field keeps the latest instance so the tab click handlers can pass it to
+		// The field keeps this instance so the tab click handlers can pass it to
 		// EventItem.
 		activity=this;			
 		list = (ListView) findViewById(R.id.listView1); 		
@@ -421,8 +421,6 @@ public class PoliceStationsEng extends Activity
 					}
 					else
 					{	
-						// The port list repeats one number at indexes 7 and 8, but index 7 is the
-						// skipped Inspector slot, so only one copy is shown.
 						items.add(new EventItem(inflater,"DC(Port)", portNumber.get(counter),activity));
 						counter=counter+1;
 						items.add(new EventItem(inflater,"ADC(Port)", portNumber.get(counter),activity));

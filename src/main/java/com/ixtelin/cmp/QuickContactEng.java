@@ -19,7 +19,7 @@ import java.util.List;
 
 public class QuickContactEng extends Activity
 {
-	public static Activity activity;
+	public Activity activity;
 	ListView list;
 	LayoutInflater inflater;
 	

@@ -32,7 +32,7 @@ public class TrafficServiceBan extends Activity{
 		ListView list;
 		LinearLayout tab2,tab4;
 		
-		public static Activity activity;
+		public Activity activity;
 		
 		/**
 		 * Each name list and its number list pair by index, so both must keep the same length and
@@ -111,7 +111,7 @@ public class TrafficServiceBan extends Activity{
 			trafficPortNumberBan.add("01711484601");
 			trafficPortNumberBan.add("01955-591005");
 			trafficPortNumberBan.add("01955-591006");
-			trafficPortNumberBan.add("01955-591006");
+			trafficPortNumberBan.add("01955-591007");
 			trafficPortNumberBan.add("01955-591008");
 			trafficPortNumberBan.add("01955-591009");
 			trafficPortNumberBan.add("01955-591010");
@@ -136,8 +136,7 @@ public class TrafficServiceBan extends Activity{
 		tab2 = (LinearLayout)findViewById(R.id.tab2);
 		tab4 = (LinearLayout)findViewById(R.id.tab4);
 		
-		// Static reference reused by the click handlers and list rows; it holds the last created
-		// instance until another one replaces it.
+		// Reference to this screen reused by the click handlers and list rows.
 		activity = this;
 	    
 	    list = (ListView)findViewById(R.id.listView1);

@@ -29,7 +29,7 @@ public class TrafficServiceEng extends Activity{
 		ListView list;
 		LinearLayout tab2,tab4;
 		
-		public static Activity activity;
+		public Activity activity;
 		
 		/**
 		 * Names and numbers pair by index; both lists in each pair must stay the same length,

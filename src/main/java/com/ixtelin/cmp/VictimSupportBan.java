@@ -25,7 +25,7 @@ import java.util.List;
 public class VictimSupportBan extends Activity{
 	
 	ListView list;
-	public static Activity activity;
+	public Activity activity;
 	
 	LayoutInflater inflater;
 
@@ -35,7 +35,7 @@ public class VictimSupportBan extends Activity{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);		
 		setContentView(R.layout.victim_support_ban);
 		
-		// Static reference to the newest instance; each onCreate replaces it.
+		// Reference to this instance, set on every create.
 		activity = this;
 		ImageView language = (ImageView)findViewById(R.id.language);
 	    

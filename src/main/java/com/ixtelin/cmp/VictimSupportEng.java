@@ -24,7 +24,7 @@ import java.util.List;
 public class VictimSupportEng extends Activity{
 
 	ListView list;
-	public static Activity activity;
+	public Activity activity;
 	
 	LayoutInflater inflater;
 	@Override
@@ -33,7 +33,7 @@ public class VictimSupportEng extends Activity{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);		
 		setContentView(R.layout.victim_support);
 		
-		// Static reference to the newest instance; each onCreate replaces it.
+		// Reference to this instance, set on every create.
 		activity = this;
 		
 		list = (ListView)findViewById(R.id.listView1);

@@ -206,8 +206,8 @@ public class EventItem implements Item {
 										 final String name = edtConName.getText().toString();	
 										    
 										    // getText().toString() does not give null, so this and
-										    // the checks below always pass; empty fields are saved
-										    // as empty values.
+										    // the next check always pass; the check before the
+										    // batch keeps empty fields from being saved.
 										    if (name != null ) {
 										        ops.add(ContentProviderOperation.newInsert(
 										                ContactsContract.Data.CONTENT_URI)
@@ -237,7 +237,7 @@ public class EventItem implements Item {
 										    // applyBatch runs all inserts as one batch; on any
 										    // exception the dialog stays open with the typed
 										    // values so the user can retry.
-										    if ((name != null)&&(phone!= null)){
+										    if ((name.length() > 0)&&(phone.length() > 0)){
 											    // Asking the Contact provider to create a new contact                 
 											    try{
 											    	context.getContentResolver().

@@ -277,8 +277,8 @@ public class EventItemBangla implements Item{
 
 
                                     // getText().toString() does not return null here, so these
-                                    // checks always pass. Empty fields still produce a contact
-                                    // with empty values.
+                                    // two checks always pass; the check before the batch keeps
+                                    // empty fields from being saved.
                                     if (name != null) {
                                         ops.add(ContentProviderOperation.newInsert(
                                                 ContactsContract.Data.CONTENT_URI)
@@ -302,7 +302,7 @@ public class EventItemBangla implements Item{
                                                 .build());
                                     }
 
-                                    if (name != null && number2 != null) {
+                                    if (name.length() > 0 && number2.length() > 0) {
 
 
                                         try {

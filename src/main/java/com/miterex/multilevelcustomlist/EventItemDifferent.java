@@ -209,7 +209,8 @@ public class EventItemDifferent implements Item{
 
 
                                     // toString() on the EditText text does not return null, so
-                                    // these checks always pass and empty input is still saved.
+                                    // these two checks always pass; the check before the batch
+                                    // keeps empty input from being saved.
                                     if (name != null) {
                                         ops.add(ContentProviderOperation.newInsert(
                                                 ContactsContract.Data.CONTENT_URI)
@@ -233,7 +234,7 @@ public class EventItemDifferent implements Item{
                                                 .build());
                                     }
 
-                                    if (name != null && number2 != null) {
+                                    if (name.length() > 0 && number2.length() > 0) {
 
 
                                         try {

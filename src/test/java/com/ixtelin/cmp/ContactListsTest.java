@@ -80,7 +80,10 @@ public class ContactListsTest {
 		assertTabs(open(OptionsBan.class, R.id.westtab), new int[] { R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4 }, police);
 		String[] traffic = { "01769-058124", "01713-373241" };
 		assertTabs(open(Options.class, R.id.porttab), new int[] { R.id.tab4, R.id.tab2 }, traffic);
-		assertTabs(open(OptionsBan.class, R.id.porttab), new int[] { R.id.tab4, R.id.tab2 }, traffic);
+		Activity trafficBangla = open(OptionsBan.class, R.id.porttab);
+		assertTabs(trafficBangla, new int[] { R.id.tab4, R.id.tab2 }, traffic);
+		trafficBangla.findViewById(R.id.tab4).performClick();
+		assertTrue(text(trafficBangla, 8).endsWith("|01955-591007"));
 		String[] agencies = { "01730-739704", "01777-710700", "01711-506150", "031-716326" };
 		int[] agencyTabs = { R.id.tab2, R.id.tab3, R.id.tab4, R.id.south };
 		assertTabs(open(Options.class, R.id.icon9), agencyTabs, agencies);

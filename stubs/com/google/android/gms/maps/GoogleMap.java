@@ -58,6 +58,12 @@ public final class GoogleMap {
 		onInfoWindowClickListener = listener;
 	}
 
+	public void clear() {
+		view.removeAllViews();
+		infoWindow = null;
+		infoWindowMarker = null;
+	}
+
 	public Marker addMarker(MarkerOptions options) {
 		TextView row = new TextView(view.getContext());
 		row.setText(options.title);
