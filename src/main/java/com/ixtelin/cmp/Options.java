@@ -137,9 +137,8 @@ public class Options extends Activity {
 						// binds tighter than ||.
 						if (!statusOfGPS && !statusOfNetwork
 								|| !statusOfInternet) {
-							AlertDialog alertDialog;
 							LayoutInflater li = LayoutInflater
-									.from(Options.this.context);
+									.from(context);
 							// Everything off: show the first prompt, which still allows continuing
 							// to the offline map.
 							if (!statusOfGPS && !statusOfInternet
@@ -147,27 +146,26 @@ public class Options extends Activity {
 								View promptsView = li.inflate(R.layout.cmp_2,
 										null);
 								AlertDialog.Builder builder = new AlertDialog.Builder(
-										Options.this.context);
+										context);
 								builder.setView(promptsView);
 								builder.setCancelable(true);
-								alertDialog = builder.create();
+								final AlertDialog alertDialog = builder.create();
 								alertDialog.show();
 								Button btnOk = (Button) promptsView
 										.findViewById(R.id.btnOk1);
 								Button btnContinue = (Button) promptsView
 										.findViewById(R.id.btnContinue2);
-								final AlertDialog dialog = alertDialog;
 								btnOk.setOnClickListener(new View.OnClickListener() {
 									@Override
 									public void onClick(View v) {
-										dialog.cancel();
+										alertDialog.cancel();
 									}
 								});
 								btnContinue
 										.setOnClickListener(new View.OnClickListener() {
 											@Override
 											public void onClick(View arg0) {
-												dialog.cancel();
+												alertDialog.cancel();
 												Intent in = new Intent(
 														Options.this,
 														NearestStationOff.class);
@@ -183,27 +181,26 @@ public class Options extends Activity {
 								View promptsView = li.inflate(R.layout.cmp_3,
 										null);
 								AlertDialog.Builder builder = new AlertDialog.Builder(
-										Options.this.context);
+										context);
 								builder.setView(promptsView);
 								builder.setCancelable(true);
-								alertDialog = builder.create();
+								final AlertDialog alertDialog = builder.create();
 								alertDialog.show();
 								Button btnOk = (Button) promptsView
 										.findViewById(R.id.btnOk3);
 								Button btnContinue = (Button) promptsView
 										.findViewById(R.id.btnContinue3);
-								final AlertDialog dialog = alertDialog;
 								btnOk.setOnClickListener(new View.OnClickListener() {
 									@Override
 									public void onClick(View v) {
-										dialog.cancel();
+										alertDialog.cancel();
 									}
 								});
 								btnContinue
 										.setOnClickListener(new View.OnClickListener() {
 											@Override
 											public void onClick(View arg0) {
-												dialog.cancel();
+												alertDialog.cancel();
 												Intent in = new Intent(
 														Options.this,
 														NearestStationOff.class);
@@ -215,27 +212,26 @@ public class Options extends Activity {
 								View promptsView = li.inflate(R.layout.cmp_4,
 										null);
 								AlertDialog.Builder builder = new AlertDialog.Builder(
-										Options.this.context);
+										context);
 								builder.setView(promptsView);
 								builder.setCancelable(true);
-								alertDialog = builder.create();
+								final AlertDialog alertDialog = builder.create();
 								alertDialog.show();
 								Button btnOk = (Button) promptsView
 										.findViewById(R.id.btnOk4);
 								Button btnContinue = (Button) promptsView
 										.findViewById(R.id.btnContinue4);
-								final AlertDialog dialog = alertDialog;
 								btnOk.setOnClickListener(new View.OnClickListener() {
 									@Override
 									public void onClick(View v) {
-										dialog.cancel();
+										alertDialog.cancel();
 									}
 								});
 								btnContinue
 										.setOnClickListener(new View.OnClickListener() {
 											@Override
 											public void onClick(View arg0) {
-												dialog.cancel();
+												alertDialog.cancel();
 												Intent in = new Intent(
 														Options.this,
 														NearestStationOff.class);
