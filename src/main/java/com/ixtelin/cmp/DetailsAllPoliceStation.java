@@ -216,19 +216,18 @@ public class DetailsAllPoliceStation extends FragmentActivity
 			{
 				// Switches to the Bangla screen with the same station index; finish() keeps the
 				// back stack to one details screen.
-				Intent browsellerActivity = new Intent(DetailsAllPoliceStation.this,DetailsAllPoliceStationBan.class);
-				browsellerActivity.putExtra("address", stationIndex);
-				startActivity(browsellerActivity);
+				Intent intent = new Intent(DetailsAllPoliceStation.this,DetailsAllPoliceStationBan.class);
+				intent.putExtra("address", stationIndex);
+				startActivity(intent);
 				finish();
 			}
 		});
 		
 		directionView.setText(direction);
 
-		boolean SOUND = isConnectingToInternet();
+		boolean statusOfInternet = isConnectingToInternet();
 
-		if(SOUND==false
-				&& SOUND==false)
+		if(statusOfInternet==false)
 		{
 			String toast = "Please turn internet connection of your device ON.\n"
 					+ "Then you see will the location of police station here.";
@@ -282,8 +281,6 @@ public class DetailsAllPoliceStation extends FragmentActivity
 			@Override
 			public void onInfoWindowClick(Marker arg0) 
 			{
-				// Copied into a final local so the nested click listeners can capture it.
-				final int index = stationIndex;
 				
 				LayoutInflater li = LayoutInflater.from(context);
 				View promptsView = li.inflate(R.layout.call, null);
@@ -306,8 +303,8 @@ public class DetailsAllPoliceStation extends FragmentActivity
 				LinearLayout linearOC = (LinearLayout) promptsView.findViewById(R.id.linearOC);
 				LinearLayout linearOfficer = (LinearLayout) promptsView.findViewById(R.id.linearOfficer);
 
-				txtOfficer.setText(duty[index]);
-				txtOC.setText(oc[index]);
+				txtOfficer.setText(duty[stationIndex]);
+				txtOC.setText(oc[stationIndex]);
 				
 				btnOk.setOnClickListener(new OnClickListener() {
 
@@ -321,7 +318,7 @@ public class DetailsAllPoliceStation extends FragmentActivity
 					
 					@Override
 					public void onClick(View v) {
-						String phone = duty[index];
+						String phone = duty[stationIndex];
 						// ACTION_CALL dials directly and needs the CALL_PHONE permission; a
 						// refused permission raises SecurityException, which is not caught here.
 						Intent callIntent = new Intent(Intent.ACTION_CALL);
@@ -339,7 +336,7 @@ public class DetailsAllPoliceStation extends FragmentActivity
 
 					@Override
 					public void onClick(View v) {
-						String phone = oc[index];
+						String phone = oc[stationIndex];
 						Intent callIntent = new Intent(Intent.ACTION_CALL);
 						callIntent.setData(Uri.parse("tel:" + phone));
 						try{

@@ -202,8 +202,7 @@ public class DetailsAllPoliceStationBan extends FragmentActivity
 		stationIndex = this.getIntent().getExtras().getInt("address");
 		// Loaded once per activity instance and reused for every view and toast on this screen.
 		banglaFont = Typeface.createFromAsset(getAssets(), "font/suttony.ttf");
-		// Style 1 is Typeface.BOLD.
-		directionView.setTypeface(banglaFont, 1);
+		directionView.setTypeface(banglaFont, Typeface.BOLD);
 		String direction = data.directionBangla(stationIndex);
 		lat = data.lat(stationIndex);
 		lon = data.lon(stationIndex);
@@ -216,15 +215,15 @@ public class DetailsAllPoliceStationBan extends FragmentActivity
 		TextView viewDuty = (TextView) findViewById(R.id.duty);
 		TextView viewOc = (TextView) findViewById(R.id.oc);
 			
-		viewDuty.setTypeface(banglaFont, 1);
-		viewOc.setTypeface(banglaFont, 1);
+		viewDuty.setTypeface(banglaFont, Typeface.BOLD);
+		viewOc.setTypeface(banglaFont, Typeface.BOLD);
 
 		viewOc.setText(dutyNumber);
 		viewDuty.setText(ocNumber);
 
-		boolean SOUND = isConnectingToInternet();
+		boolean statusOfInternet = isConnectingToInternet();
 
-		if(SOUND==false)
+		if(statusOfInternet==false)
 		{
 			String toast = "`qv K\u2021i Avcbvi wWfvBm Gi B\u203aUvi\u2021bU Kv\u2021bKkb Ab Ki\u201cb|\n"
 					+ "Zvn\u2021j Avcwb GL\u2021b cywjk \u2020\u00f7k\u2021bi Ae\u00af\u2019vb \u2020`L\u2021Z cv\u2021eb|";
@@ -239,9 +238,9 @@ public class DetailsAllPoliceStationBan extends FragmentActivity
 			{
 				// Switches back to the English screen with the same station index; finish() keeps
 				// only one details screen on the stack.
-				Intent browsellerActivity = new Intent(DetailsAllPoliceStationBan.this,DetailsAllPoliceStation.class);
-				browsellerActivity.putExtra("address", stationIndex);
-				startActivity(browsellerActivity);
+				Intent intent = new Intent(DetailsAllPoliceStationBan.this,DetailsAllPoliceStation.class);
+				intent.putExtra("address", stationIndex);
+				startActivity(intent);
 				finish();
 			}
 		});
@@ -298,8 +297,6 @@ public class DetailsAllPoliceStationBan extends FragmentActivity
 			@Override
 			public void onInfoWindowClick(Marker arg0) 
 			{
-				// Copied into a final local so the nested click listeners can capture it.
-				final int index = stationIndex;
 
 				LayoutInflater li = LayoutInflater.from(context);
 				View promptsView = li.inflate(R.layout.callbangla, null);
@@ -324,8 +321,8 @@ public class DetailsAllPoliceStationBan extends FragmentActivity
 
 				// Numbers are plain digits, so they need no custom font; only the label views are
 				// switched to banglaFont.
-				txtOfficer.setText(duty[index]);
-				txtOC.setText(oc[index]);
+				txtOfficer.setText(duty[stationIndex]);
+				txtOC.setText(oc[stationIndex]);
 
 				txtOfficer1.setTypeface(banglaFont);
 				txtOC1.setTypeface(banglaFont);
@@ -344,7 +341,7 @@ public class DetailsAllPoliceStationBan extends FragmentActivity
 
 					@Override
 					public void onClick(View v) {
-						String phone = duty[index];
+						String phone = duty[stationIndex];
 						// ACTION_CALL dials directly and needs the CALL_PHONE permission; only
 						// ActivityNotFoundException is handled here.
 						Intent callIntent = new Intent(Intent.ACTION_CALL);
@@ -362,7 +359,7 @@ public class DetailsAllPoliceStationBan extends FragmentActivity
 
 					@Override
 					public void onClick(View v) {
-						String phone = oc[index];
+						String phone = oc[stationIndex];
 						Intent callIntent = new Intent(Intent.ACTION_CALL);
 						callIntent.setData(Uri.parse("tel:" + phone));
 						try{
