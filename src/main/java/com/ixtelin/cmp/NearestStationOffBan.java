@@ -318,7 +318,7 @@ public class NearestStationOffBan extends FragmentActivity {
 					Intent intent = new Intent(NearestStationOffBan.this,
 							NearestStationOnBan.class);
 					startActivity(intent);
-					NearestStationOffBan.this.finish();
+					finish();
 				} else {
 					initilizeMap();
 				}

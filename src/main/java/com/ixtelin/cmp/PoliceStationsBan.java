@@ -36,10 +36,10 @@ public class PoliceStationsBan extends Activity {
 	LinearLayout tab3;
 	LinearLayout tab4;
 	Typeface banglaFont;
-	TextView icon1;
-	TextView icon2;
-	TextView icon3;
-	TextView icon4;
+	TextView south;
+	TextView north;
+	TextView west;
+	TextView port;
 
 
 	/**
@@ -260,24 +260,24 @@ public class PoliceStationsBan extends Activity {
 		banglaFont = Typeface
 				.createFromAsset(getAssets(), "font/suttony.ttf");
 
-		icon1 = (TextView)findViewById(R.id.southtab);
-		icon2 = (TextView)findViewById(R.id.northtab);
-		icon3 = (TextView)findViewById(R.id.westtab);
-		icon4 = (TextView)findViewById(R.id.porttab);
+		south = (TextView)findViewById(R.id.southtab);
+		north = (TextView)findViewById(R.id.northtab);
+		west = (TextView)findViewById(R.id.westtab);
+		port = (TextView)findViewById(R.id.porttab);
 
 
-		icon1.setTypeface(banglaFont, Typeface.BOLD);
-		icon2.setTypeface(banglaFont, Typeface.BOLD);
-		icon3.setTypeface(banglaFont, Typeface.BOLD);
-		icon4.setTypeface(banglaFont, Typeface.BOLD);
+		south.setTypeface(banglaFont, Typeface.BOLD);
+		north.setTypeface(banglaFont, Typeface.BOLD);
+		west.setTypeface(banglaFont, Typeface.BOLD);
+		port.setTypeface(banglaFont, Typeface.BOLD);
 
 
 
 		// These labels only display correctly with banglaFont, which is applied to them above.
-		icon1.setText("`w\u00b6Y");
-		icon2.setText("D\u00cbi");
-		icon3.setText("cw\u00f0g");
-		icon4.setText("e\u203a`i");
+		south.setText("`w\u00b6Y");
+		north.setText("D\u00cbi");
+		west.setText("cw\u00f0g");
+		port.setText("e\u203a`i");
 
 
 
@@ -303,13 +303,13 @@ public class PoliceStationsBan extends Activity {
 
 		// The first screen shows the north zone, matching tab2 being marked as selected above;
 		// this loop repeats the tab2 click handler, so both must be changed together.
-		for (int i = 0; i < PoliceStationsBan.this.northNameBan.size(); i++) {
-			items.add(new HeaderBangla(inflater, PoliceStationsBan.this.northNameBan.get(i),this));
+		for (int i = 0; i < northNameBan.size(); i++) {
+			items.add(new HeaderBangla(inflater, northNameBan.get(i),this));
 
 			// The last name of each zone takes the other branch and uses fixed labels instead of
 			// designationTypeBan. This relies on the supervising office being added last in its
 			// zone.
-			if (i != PoliceStationsBan.this.northNameBan.size() - 1) {
+			if (i != northNameBan.size() - 1) {
 				// Each number list holds exactly three entries per name, in the same order as
 				// designationTypeBan. For stations, j == 1 advances count1 without adding a row,
 				// so only the first and third numbers are shown, labelled with designationTypeBan
@@ -321,9 +321,9 @@ public class PoliceStationsBan extends Activity {
 					} else {
 						items.add(new EventItemBangla(
 								inflater,
-								PoliceStationsBan.this.designationTypeBan
+								designationTypeBan
 										.get(j),
-								PoliceStationsBan.this.northNumberBan
+								northNumberBan
 										.get(count1),this));
 						count1++;
 					}
@@ -337,7 +337,7 @@ public class PoliceStationsBan extends Activity {
 				items.add(new EventItemBangla(
 						inflater,
 						"wWwm (D\u00cbi)",
-						PoliceStationsBan.this.northNumberBan
+						northNumberBan
 								.get(count1),this));
 
 				count1++;
@@ -345,7 +345,7 @@ public class PoliceStationsBan extends Activity {
 				items.add(new EventItemBangla(
 						inflater,
 						"GwWwm (D\u00cbi)",
-						PoliceStationsBan.this.northNumberBan
+						northNumberBan
 								.get(count1),this));
 
 				count1++;
@@ -353,7 +353,7 @@ public class PoliceStationsBan extends Activity {
 				items.add(new EventItemBangla(
 						inflater,
 						"Gwm (cvuPjvBk)",
-						PoliceStationsBan.this.northNumberBan
+						northNumberBan
 								.get(count1),this));
 
 				count1++;
@@ -380,11 +380,11 @@ public class PoliceStationsBan extends Activity {
 				tab3.setBackgroundResource(R.drawable.unselected);
 				tab4.setBackgroundResource(R.drawable.unselected);
 
-				for (int i = 0; i < PoliceStationsBan.this.southNameBan.size(); i++) {
+				for (int i = 0; i < southNameBan.size(); i++) {
 					items.add(new HeaderBangla(inflater,
-							PoliceStationsBan.this.southNameBan.get(i),activity));
+							southNameBan.get(i),activity));
 
-					if (i != PoliceStationsBan.this.southNameBan.size() - 1) {
+					if (i != southNameBan.size() - 1) {
 						for (int j = 0; j < 3; j++) {
 							if (j == 1) {
 
@@ -393,9 +393,9 @@ public class PoliceStationsBan extends Activity {
 
 								items.add(new EventItemBangla(
 												inflater,
-												PoliceStationsBan.this.designationTypeBan
+												designationTypeBan
 														.get(j),
-												PoliceStationsBan.this.southNumberBan
+												southNumberBan
 														.get(count1),activity));
 								count1++;
 
@@ -407,7 +407,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"wWwm (`w\u00b6Y)",
-								PoliceStationsBan.this.southNumberBan
+								southNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -415,7 +415,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"GwWwm (`w\u00b6Y)",
-								PoliceStationsBan.this.southNumberBan
+								southNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -423,7 +423,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"Gwm (\u2021Kv\u2021Zvqvwj)",
-								PoliceStationsBan.this.southNumberBan
+								southNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -449,20 +449,20 @@ public class PoliceStationsBan extends Activity {
 				tab3.setBackgroundResource(R.drawable.unselected);
 				tab4.setBackgroundResource(R.drawable.unselected);
 
-				for (int i = 0; i < PoliceStationsBan.this.northNameBan.size(); i++) {
+				for (int i = 0; i < northNameBan.size(); i++) {
 					items.add(new HeaderBangla(inflater,
-							PoliceStationsBan.this.northNameBan.get(i),activity));
+							northNameBan.get(i),activity));
 
-					if (i != PoliceStationsBan.this.northNameBan.size() - 1) {
+					if (i != northNameBan.size() - 1) {
 						for (int j = 0; j < 3; j++) {
 							if (j == 1) {
 								count1++;
 							} else {
 								items.add(new EventItemBangla(
 												inflater,
-												PoliceStationsBan.this.designationTypeBan
+												designationTypeBan
 														.get(j),
-												PoliceStationsBan.this.northNumberBan
+												northNumberBan
 														.get(count1),activity));
 								count1++;
 							}
@@ -472,7 +472,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"wWwm (D\u00cbi)",
-								PoliceStationsBan.this.northNumberBan
+								northNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -480,7 +480,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"GwWwm (D\u00cbi)",
-								PoliceStationsBan.this.northNumberBan
+								northNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -488,7 +488,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"Gwm (cvuPjvBk)",
-								PoliceStationsBan.this.northNumberBan
+								northNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -514,20 +514,20 @@ public class PoliceStationsBan extends Activity {
 				tab3.setBackgroundResource(R.drawable.tab_border);
 				tab4.setBackgroundResource(R.drawable.unselected);
 
-				for (int i = 0; i < PoliceStationsBan.this.westNameBan.size(); i++) {
+				for (int i = 0; i < westNameBan.size(); i++) {
 					items.add(new HeaderBangla(inflater,
-							PoliceStationsBan.this.westNameBan.get(i),activity));
+							westNameBan.get(i),activity));
 
-					if (i != PoliceStationsBan.this.westNameBan.size() - 1) {
+					if (i != westNameBan.size() - 1) {
 						for (int j = 0; j < 3; j++) {
 							if (j == 1) {
 								count1++;
 							} else {
 								items.add(new EventItemBangla(
 												inflater,
-												PoliceStationsBan.this.designationTypeBan
+												designationTypeBan
 														.get(j),
-												PoliceStationsBan.this.westNumberBan
+												westNumberBan
 														.get(count1),activity));
 								count1++;
 							}
@@ -537,7 +537,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"wWwm (cw\u00f0g)",
-								PoliceStationsBan.this.westNumberBan
+								westNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -545,7 +545,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"GwWwm (cw\u00f0g)",
-								PoliceStationsBan.this.westNumberBan
+								westNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -553,7 +553,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"Gwm (Wejgywis)",
-								PoliceStationsBan.this.westNumberBan
+								westNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -579,20 +579,20 @@ public class PoliceStationsBan extends Activity {
 				tab3.setBackgroundResource(R.drawable.unselected);
 				tab4.setBackgroundResource(R.drawable.tab_border);
 
-				for (int i = 0; i < PoliceStationsBan.this.portNameBan.size(); i++) {
+				for (int i = 0; i < portNameBan.size(); i++) {
 					items.add(new HeaderBangla(inflater,
-							PoliceStationsBan.this.portNameBan.get(i),activity));
+							portNameBan.get(i),activity));
 
-					if (i != PoliceStationsBan.this.portNameBan.size() - 1) {
+					if (i != portNameBan.size() - 1) {
 						for (int j = 0; j < 3; j++) {
 							if (j == 1) {
 								count1++;
 							} else {
 								items.add(new EventItemBangla(
 												inflater,
-												PoliceStationsBan.this.designationTypeBan
+												designationTypeBan
 														.get(j),
-												PoliceStationsBan.this.portNumberBan
+												portNumberBan
 														.get(count1),activity));
 								count1++;
 							}
@@ -602,7 +602,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"wWwm (e\u203a`i)",
-								PoliceStationsBan.this.portNumberBan
+								portNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -610,7 +610,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"GwWwm (e\u203a`i)",
-								PoliceStationsBan.this.portNumberBan
+								portNumberBan
 										.get(count1),activity));
 
 						count1++;
@@ -618,7 +618,7 @@ public class PoliceStationsBan extends Activity {
 						items.add(new EventItemBangla(
 								inflater,
 								"Gwm (e\u203a`i)",
-								PoliceStationsBan.this.portNumberBan
+								portNumberBan
 										.get(count1),activity));
 
 						count1++;

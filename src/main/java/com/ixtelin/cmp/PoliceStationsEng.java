@@ -463,8 +463,7 @@ public class PoliceStationsEng extends Activity
 		portNumber.clear();
 		westName.clear();
 		westNumber.clear();	
-		PoliceStationsEng.this.finish();
-        return;
+		finish();
 	}
 		
 }
