@@ -37,11 +37,11 @@ public class OtherAgenciesBan extends Activity {
     public ArrayList<String> fireNameBan = new ArrayList<String>();
     public ArrayList<String> fireNumberBan = new ArrayList<String>();
     ListView list;
-    TextView one;
-    TextView two;
-    TextView three;
-    TextView four;
-    LayoutInflater i;
+    TextView fire;
+    TextView ip;
+    TextView rab;
+    TextView grp;
+    LayoutInflater inflater;
     LinearLayout tab1;
     LinearLayout tab2;
     LinearLayout tab3;
@@ -113,24 +113,24 @@ public class OtherAgenciesBan extends Activity {
         }
 
         ImageView languageButton = (ImageView) findViewById(R.id.language);
-        one = (TextView) findViewById(R.id.fire);
-        two = (TextView) findViewById(R.id.ip);
-        three = (TextView) findViewById(R.id.rab);
-        four = (TextView) findViewById(R.id.grp);
+        fire = (TextView) findViewById(R.id.fire);
+        ip = (TextView) findViewById(R.id.ip);
+        rab = (TextView) findViewById(R.id.rab);
+        grp = (TextView) findViewById(R.id.grp);
         // The font file must exist under assets/font. Every label and list item below is meant to
         // be drawn with it.
         banglaFont = Typeface.createFromAsset(getAssets(),
                 "font/suttony.ttf");
 
-        one.setTypeface(banglaFont, Typeface.BOLD);
-        two.setTypeface(banglaFont, Typeface.BOLD);
-        three.setTypeface(banglaFont, Typeface.BOLD);
-        four.setTypeface(banglaFont, Typeface.BOLD);
+        fire.setTypeface(banglaFont, Typeface.BOLD);
+        ip.setTypeface(banglaFont, Typeface.BOLD);
+        rab.setTypeface(banglaFont, Typeface.BOLD);
+        grp.setTypeface(banglaFont, Typeface.BOLD);
 
-        one.setText("dvqvi mvwf\u00a9m");
-        two.setText("B\u00dbvw\u00f7\u00aaqvj cywjk");
-        three.setText("i\u00a8ve-7");
-        four.setText("\u2020ijI\u2021q cywjk");
+        fire.setText("dvqvi mvwf\u00a9m");
+        ip.setText("B\u00dbvw\u00f7\u00aaqvj cywjk");
+        rab.setText("i\u00a8ve-7");
+        grp.setText("\u2020ijI\u2021q cywjk");
 
 
         tab1 = (LinearLayout) findViewById(R.id.south);
@@ -143,15 +143,15 @@ public class OtherAgenciesBan extends Activity {
         activity = this;
 
         list = (ListView) findViewById(R.id.listView1);
-        i = LayoutInflater.from(this);
+        inflater = LayoutInflater.from(this);
         // The adapter keeps this same list instance. Every tab therefore clears and refills it in
         // place instead of replacing it, or the adapter would keep showing stale rows.
         items = new ArrayList<Item>();
         // The initial contents match the tab1 handler, so the first tab is shown as selected on
         // entry.
-        items.add(new HeaderBangla(i, "dvqvi mvwf\u00a9m", this));
+        items.add(new HeaderBangla(inflater, "dvqvi mvwf\u00a9m", this));
         for (int j = 0; j < fireNameBan.size(); j++) {
-            items.add(new EventItemBangla(i, fireNameBan.get(j), fireNumberBan.get(j), this));
+            items.add(new EventItemBangla(inflater, fireNameBan.get(j), fireNumberBan.get(j), this));
         }
 
         tab1.setBackgroundResource(R.drawable.tab_border);
@@ -173,9 +173,9 @@ public class OtherAgenciesBan extends Activity {
                 tab3.setBackgroundResource(R.drawable.unselected);
                 tab4.setBackgroundResource(R.drawable.unselected);
 
-                items.add(new HeaderBangla(i, "dvqvi mvwf\u00a9m", activity));
+                items.add(new HeaderBangla(inflater, "dvqvi mvwf\u00a9m", activity));
                 for (int j = 0; j < fireNameBan.size(); j++) {
-                    items.add(new EventItemBangla(i, fireNameBan.get(j), fireNumberBan.get(j), activity));
+                    items.add(new EventItemBangla(inflater, fireNameBan.get(j), fireNumberBan.get(j), activity));
                 }
                 // Called after all rows are added, so the ListView redraws once with the full new
                 // contents.
@@ -190,15 +190,15 @@ public class OtherAgenciesBan extends Activity {
                 tab2.setBackgroundResource(R.drawable.tab_border);
                 tab3.setBackgroundResource(R.drawable.unselected);
                 tab4.setBackgroundResource(R.drawable.unselected);
-                items.add(new HeaderBangla(i, "B\u00dbvw\u00f7\u00aaqvj cywjk", activity));
+                items.add(new HeaderBangla(inflater, "B\u00dbvw\u00f7\u00aaqvj cywjk", activity));
                 for (int j = 0; j < ipNameBan.size(); j++) {
-                    items.add(new EventItemBangla(i, ipNameBan.get(j), ipNumberBan.get(j), activity));
+                    items.add(new EventItemBangla(inflater, ipNameBan.get(j), ipNumberBan.get(j), activity));
                 }
                 // A fixed control-room section is added after the per-person rows. Its entries
                 // have a blank label and only a number.
-                items.add(new HeaderBangla(i, "K\u2021\u203aU\u00aavj i\u201cg", activity));
-                items.add(new EventItemBangla(i, " ", "01988-896500", activity));
-                items.add(new EventItemBangla(i, " ", "031-741375", activity));
+                items.add(new HeaderBangla(inflater, "K\u2021\u203aU\u00aavj i\u201cg", activity));
+                items.add(new EventItemBangla(inflater, " ", "01988-896500", activity));
+                items.add(new EventItemBangla(inflater, " ", "031-741375", activity));
                 adapter.notifyDataSetChanged();
             }
         });
@@ -210,12 +210,12 @@ public class OtherAgenciesBan extends Activity {
                 tab2.setBackgroundResource(R.drawable.unselected);
                 tab3.setBackgroundResource(R.drawable.tab_border);
                 tab4.setBackgroundResource(R.drawable.unselected);
-                items.add(new HeaderBangla(i, "i\u00a8ve-7", activity));
+                items.add(new HeaderBangla(inflater, "i\u00a8ve-7", activity));
                 for (int j = 0; j < rabNameBan.size(); j++) {
-                    items.add(new EventItemBangla(i, rabNameBan.get(j), rabNumberBan.get(j), activity));
+                    items.add(new EventItemBangla(inflater, rabNameBan.get(j), rabNumberBan.get(j), activity));
                 }
-                items.add(new HeaderBangla(i, "K\u2021\u203aU\u00aavj i\u201cg", activity));
-                items.add(new EventItemBangla(i, " ", "01777-710799", activity));
+                items.add(new HeaderBangla(inflater, "K\u2021\u203aU\u00aavj i\u201cg", activity));
+                items.add(new EventItemBangla(inflater, " ", "01777-710799", activity));
                 adapter.notifyDataSetChanged();
             }
         });
@@ -225,17 +225,17 @@ public class OtherAgenciesBan extends Activity {
                 items.clear();
                 // Here the header is added before the tab backgrounds are set. The order does not
                 // matter because nothing redraws until notifyDataSetChanged.
-                items.add(new HeaderBangla(i, "\u2020ijI\u2021q cywjk", activity));
+                items.add(new HeaderBangla(inflater, "\u2020ijI\u2021q cywjk", activity));
                 tab1.setBackgroundResource(R.drawable.unselected);
                 tab2.setBackgroundResource(R.drawable.unselected);
                 tab3.setBackgroundResource(R.drawable.unselected);
                 tab4.setBackgroundResource(R.drawable.tab_border);
                 for (int j = 0; j < railNameBan.size(); j++) {
-                    items.add(new EventItemBangla(i, railNameBan.get(j), railNumberBan.get(j), activity));
+                    items.add(new EventItemBangla(inflater, railNameBan.get(j), railNumberBan.get(j), activity));
                 }
-                items.add(new HeaderBangla(i,"K\u2021\u203aU\u00aavj i\u201cg",activity));
-                items.add(new EventItemBangla(i, " ", "01711-692997", activity));
-                items.add(new EventItemBangla(i, " ", "031-636456", activity));
+                items.add(new HeaderBangla(inflater,"K\u2021\u203aU\u00aavj i\u201cg",activity));
+                items.add(new EventItemBangla(inflater, " ", "01711-692997", activity));
+                items.add(new EventItemBangla(inflater, " ", "031-636456", activity));
                 adapter.notifyDataSetChanged();
             }
         });

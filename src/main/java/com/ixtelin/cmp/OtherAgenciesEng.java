@@ -39,7 +39,7 @@ public class OtherAgenciesEng extends Activity {
     LinearLayout tab2;
     LinearLayout tab3;
     LinearLayout tab4;
-    LayoutInflater i;
+    LayoutInflater inflater;
     public Activity activity;
 
     @Override
@@ -112,15 +112,15 @@ public class OtherAgenciesEng extends Activity {
         activity = this;
 
         list = (ListView) findViewById(R.id.listView1);
-        i = LayoutInflater.from(this);
+        inflater = LayoutInflater.from(this);
         // The adapter holds this exact list, so the tabs must mutate it in place rather than
         // assign a new list.
         items = new ArrayList<Item>();
         // The initial header text differs from the tab1 handler's "Fire Service". Tab1 is
         // nonetheless marked as selected at start.
-        items.add(new Header(i, "Fire Service Control"));
+        items.add(new Header(inflater, "Fire Service Control"));
         for (int j = 0; j < fireName.size(); j++) {
-            items.add(new EventItem(i, fireName.get(j), fireNumber.get(j), this));
+            items.add(new EventItem(inflater, fireName.get(j), fireNumber.get(j), this));
         }
 
         tab1.setBackgroundResource(R.drawable.tab_border);
@@ -139,9 +139,9 @@ public class OtherAgenciesEng extends Activity {
                 tab2.setBackgroundResource(R.drawable.unselected);
                 tab3.setBackgroundResource(R.drawable.unselected);
                 tab4.setBackgroundResource(R.drawable.unselected);
-                items.add(new Header(i, "Fire Service"));
+                items.add(new Header(inflater, "Fire Service"));
                 for (int j = 0; j < fireName.size(); j++) {
-                    items.add(new EventItem(i, fireName.get(j), fireNumber.get(j), activity));
+                    items.add(new EventItem(inflater, fireName.get(j), fireNumber.get(j), activity));
                 }
                 // Runs after the list is fully rebuilt so the view refreshes once.
                 adapter.notifyDataSetChanged();
@@ -155,15 +155,15 @@ public class OtherAgenciesEng extends Activity {
                 tab2.setBackgroundResource(R.drawable.tab_border);
                 tab3.setBackgroundResource(R.drawable.unselected);
                 tab4.setBackgroundResource(R.drawable.unselected);
-                items.add(new Header(i, "Industrial Police"));
+                items.add(new Header(inflater, "Industrial Police"));
                 for (int j = 0; j < ipName.size(); j++) {
-                    items.add(new EventItem(i, ipName.get(j), ipNumber.get(j), activity));
+                    items.add(new EventItem(inflater, ipName.get(j), ipNumber.get(j), activity));
                 }
                 // A fixed control-room section is appended after the per-person rows. The blank
                 // label leaves only the number visible.
-                items.add(new Header(i, "Control Room"));
-                items.add(new EventItem(i, " ", "01988-896500", activity));
-                items.add(new EventItem(i, " ", "031-741375", activity));
+                items.add(new Header(inflater, "Control Room"));
+                items.add(new EventItem(inflater, " ", "01988-896500", activity));
+                items.add(new EventItem(inflater, " ", "031-741375", activity));
                 adapter.notifyDataSetChanged();
             }
         });
@@ -175,12 +175,12 @@ public class OtherAgenciesEng extends Activity {
                 tab2.setBackgroundResource(R.drawable.unselected);
                 tab3.setBackgroundResource(R.drawable.tab_border);
                 tab4.setBackgroundResource(R.drawable.unselected);
-                items.add(new Header(i, "RAB-7"));
+                items.add(new Header(inflater, "RAB-7"));
                 for (int j = 0; j < rabName.size(); j++) {
-                    items.add(new EventItem(i, rabName.get(j), rabNumber.get(j), activity));
+                    items.add(new EventItem(inflater, rabName.get(j), rabNumber.get(j), activity));
                 }
-                items.add(new Header(i, "Control Room"));
-                items.add(new EventItem(i, " ", "01777-710799", activity));
+                items.add(new Header(inflater, "Control Room"));
+                items.add(new EventItem(inflater, " ", "01777-710799", activity));
                 adapter.notifyDataSetChanged();
             }
         });
@@ -188,17 +188,17 @@ public class OtherAgenciesEng extends Activity {
             @Override
             public void onClick(View v) {
                 items.clear();
-                items.add(new Header(i, "Railway"));
+                items.add(new Header(inflater, "Railway"));
                 tab1.setBackgroundResource(R.drawable.unselected);
                 tab2.setBackgroundResource(R.drawable.unselected);
                 tab3.setBackgroundResource(R.drawable.unselected);
                 tab4.setBackgroundResource(R.drawable.tab_border);
                 for (int j = 0; j < railName.size(); j++) {
-                    items.add(new EventItem(i, railName.get(j), railNumber.get(j), activity));
+                    items.add(new EventItem(inflater, railName.get(j), railNumber.get(j), activity));
                 }
-                items.add(new Header(i, "Control Room"));
-                items.add(new EventItem(i, " ", "01711-692997", activity));
-                items.add(new EventItem(i, " ", "031-636456", activity));
+                items.add(new Header(inflater, "Control Room"));
+                items.add(new EventItem(inflater, " ", "01711-692997", activity));
+                items.add(new EventItem(inflater, " ", "031-636456", activity));
                 adapter.notifyDataSetChanged();
             }
         });
