@@ -246,9 +246,7 @@ public class DataHelper
 	 * gives -1, since the list holds no null.
 	 */
 	public String search (String s) {
-		String ex = "";
-		int a = banDesignation.indexOf(s);
-		ex=engDesignation.get(a);
-		return ex;
+		int index = banDesignation.indexOf(s);
+		return engDesignation.get(index);
 	}
 }

@@ -56,7 +56,6 @@ public class EventItem implements Item {
 		button= (ImageView)rowView.findViewById(R.id.phone);
 		text1.setText(str1);
 		text2.setText(str2);
-		text2.length();
 		// Needs str2 to have at least two characters and str1 at least one, or charAt throws while
 		// building the row.
 		if(str2.charAt(0)=='0'&&str2.charAt(1)=='1')
@@ -280,13 +279,11 @@ public class EventItem implements Item {
 									
 									@Override
 									public void onClick(View v) {
-										final String phone = number;
-										
 										// ACTION_CALL dials at once without the dialer screen and
 										// needs the call-phone permission; only a missing activity
 										// is caught here.
 										Intent callIntent = new Intent(Intent.ACTION_CALL);
-										callIntent.setData(Uri.parse("tel:" + phone));
+										callIntent.setData(Uri.parse("tel:" + number));
 										
 										try
 										{

@@ -107,12 +107,12 @@ public class EventItemAllPolice implements Item {
 			
 			
 			public void onClick(final View v) {
-				 TextView designationView = (TextView)v.findViewById(R.id.address);
-				final String designation=designationView.getText().toString();
+				 TextView addressView = (TextView)v.findViewById(R.id.address);
+				final String address=addressView.getText().toString();
 				final AddressEnglish data= new AddressEnglish();
 				// The index comes from matching the shown address text; it is passed on to the
 				// details screen as "address".
-				final int addressIndex=data.search(designation);
+				final int addressIndex=data.search(address);
 				
 				try {
 

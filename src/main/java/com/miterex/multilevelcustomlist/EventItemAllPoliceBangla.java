@@ -116,13 +116,13 @@ public class EventItemAllPoliceBangla implements Item {
 			
 			
 			public void onClick(final View v) {
-				TextView designationView = (TextView) v
+				TextView addressView = (TextView) v
 						.findViewById(R.id.address);
-				final String designation = designationView.getText().toString();
+				final String address = addressView.getText().toString();
 				final AddressBangla data = new AddressBangla();
 				// The index is looked up against AddressBangla, so it is only valid for
 				// DetailsAllPoliceStationBan.
-				final int addressIndex = data.search(designation);
+				final int addressIndex = data.search(address);
 
 				try {
 

@@ -81,16 +81,10 @@ public class EventItemBangla implements Item{
         button = (ImageView) view.findViewById(R.id.phone);
 
 
-        if(firstText.contains("B\u2021gBj 1")||firstText.contains("B\u2021gBj 2")||firstText.contains("\u2020dmeyK wjsK")){
-            text1.setTypeface(banglaFont);
-
-        }else
-            text1.setTypeface(banglaFont);
-            text1.setText(firstText);
+        text1.setTypeface(banglaFont);
+        text1.setText(firstText);
 
         text2.setText(secondText);
-        // The number is ordered before the icon checks below.
-        int count = text2.length();
 
         // icon chosen by the number's prefix
         if(secondText.charAt(0)=='0'&&secondText.charAt(1)=='1'){
@@ -357,9 +351,8 @@ public class EventItemBangla implements Item{
 
                         @Override
                         public void onClick(View v) {
-                            final String phone = number;
                             Intent callIntent = new Intent(Intent.ACTION_CALL);
-                            callIntent.setData(Uri.parse("tel:" + phone));
+                            callIntent.setData(Uri.parse("tel:" + number));
                             try {
                                 context.startActivity(callIntent);
                             } catch (ActivityNotFoundException activityException) {

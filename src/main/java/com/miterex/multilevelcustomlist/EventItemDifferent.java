@@ -58,7 +58,6 @@ public class EventItemDifferent implements Item{
 
         text1.setText(firstText);
         text2.setText(secondText);
-        int count = text1.length();
 
         // icon chosen by the first text's prefix or content
         if(firstText.charAt(0)=='0'&&firstText.charAt(1)=='1'){
@@ -285,11 +284,10 @@ public class EventItemDifferent implements Item{
 
                         @Override
                         public void onClick(View v) {
-                            final String phone = number;
                             // The call is placed directly via ACTION_CALL. Only
                             // ActivityNotFoundException is caught, and it shows a toast.
                             Intent callIntent = new Intent(Intent.ACTION_CALL);
-                            callIntent.setData(Uri.parse("tel:" + phone));
+                            callIntent.setData(Uri.parse("tel:" + number));
                             try {
                                 context.startActivity(callIntent);
                             } catch (ActivityNotFoundException activityException) {
