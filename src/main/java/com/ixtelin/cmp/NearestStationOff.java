@@ -45,10 +45,10 @@ public class NearestStationOff extends FragmentActivity {
 	 */
 	Context context;
 	/**
-	 * j1 is the index of the station whose call dialog was opened last. The dialog's call
-	 * listeners read it when they are tapped, not when they are created.
+	 * selectedIndex is the index of the station whose call dialog was opened last. The dialog's
+	 * call listeners read it when they are tapped, not when they are created.
 	 */
-	int j1;
+	int selectedIndex;
 
 	/** The loc. */
 	LatLng[] loc = new LatLng[18];
@@ -61,8 +61,8 @@ public class NearestStationOff extends FragmentActivity {
 
 	/**
 	 * lat, lon, DutyOfficer, OC and area are parallel arrays of 16 entries each, and index j
-	 * refers to the same station in all of them. loc and m have 18 slots, but only indexes 0..15
-	 * are ever filled.
+	 * refers to the same station in all of them. loc and markers have 18 slots, but only indexes
+	 * 0..15 are ever filled.
 	 */
 	Double[] lon = { 91.78098, 91.852068, 91.80311, 91.820213, 91.849106,
 			91.838997, 91.81170, 91.78266, 91.77496, 91.845001, 91.810936, 91.836768,
@@ -85,7 +85,7 @@ public class NearestStationOff extends FragmentActivity {
 			"Panchlaish Thana", "Patenga Thana", 	"Sadarghat Thana" };
 	/** Array of marker on the map corresponding to latitude and longitude. *
 	 */
-	Marker[] m = new Marker[18];
+	Marker[] markers = new Marker[18];
 	/** The key. */
 	String key = "";
 	/** Initialize a variable as _current_marker. */
@@ -160,9 +160,9 @@ public class NearestStationOff extends FragmentActivity {
 
 		// The starting intent must carry extras with a "key" entry; otherwise getExtras() or the
 		// later key.equals(...) throws.
-		Intent i1 = getIntent();
+		Intent intent = getIntent();
 		/* store the key string */
-		key = i1.getExtras().getString("key");
+		key = intent.getExtras().getString("key");
 		// If initilizeMap fails or cannot get a map, googleMap stays null, and the listener setup
 		// below will then throw a NullPointerException.
 		try {
@@ -208,11 +208,11 @@ public class NearestStationOff extends FragmentActivity {
 					// Get the equal value from the
 					if (marker.getTitle().equals(area[j])) {
 						// update the current value
-						m[cur].hideInfoWindow();
+						markers[cur].hideInfoWindow();
 						// cur tracks which marker's info window is open, so the next tap can close
 						// it first.
 						cur = j;
-						m[j].showInfoWindow();
+						markers[j].showInfoWindow();
 						break;
 					}
 				}
@@ -232,7 +232,7 @@ public class NearestStationOff extends FragmentActivity {
 					// If find useful location marker
 					if (marker.getTitle().equals(area[j])) {
 						// Store the ID of Marker
-						j1 = j;
+						selectedIndex = j;
 						/*
 						 * For make another customize layout
 						 */
@@ -254,25 +254,25 @@ public class NearestStationOff extends FragmentActivity {
 						// Make a variables of type button for call purpose
 						Button btnOk;
 						TextView txtOfficer, txtOC;
-						TextView OfficerTitle;
-						TextView OC1, Officer1;
+						TextView callTitle;
+						TextView txtOC1, txtOfficer1;
 						LinearLayout linearOC, linearOfficer;
 						btnOk = (Button) promptsView.findViewById(R.id.btnOk5);
 						txtOfficer = (TextView) promptsView
 								.findViewById(R.id.txtOfficer);
-						Officer1 = (TextView) promptsView
+						txtOfficer1 = (TextView) promptsView
 								.findViewById(R.id.txtOfficer1);
 						txtOC = (TextView) promptsView.findViewById(R.id.txtOC);
-						OC1 = (TextView) promptsView.findViewById(R.id.txtOC1);
-						OfficerTitle = (TextView) promptsView.findViewById(R.id.callTitle);
+						txtOC1 = (TextView) promptsView.findViewById(R.id.txtOC1);
+						callTitle = (TextView) promptsView.findViewById(R.id.callTitle);
 						linearOC = (LinearLayout) promptsView
 								.findViewById(R.id.linearOC);
 						linearOfficer = (LinearLayout) promptsView
 								.findViewById(R.id.linearOfficer);
-						// The duty officer and OC numbers are shown from the same index j1 that
-						// the call buttons use.
-						txtOfficer.setText(DutyOfficer[j1]);
-						txtOC.setText(OC[j1]);
+						// The duty officer and OC numbers are shown from the same index,
+						// selectedIndex, that the call buttons use.
+						txtOfficer.setText(DutyOfficer[selectedIndex]);
+						txtOC.setText(OC[selectedIndex]);
 						// Set the cancel click listener on the button
 						btnOk.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -286,7 +286,7 @@ public class NearestStationOff extends FragmentActivity {
 									@Override
 									public void onClick(View v) {
 										// call the duty officer
-										String phone = DutyOfficer[j1];
+										String phone = DutyOfficer[selectedIndex];
 										// Place the call to the duty officer
 										Intent callIntent = new Intent(
 												Intent.ACTION_CALL);
@@ -309,12 +309,12 @@ public class NearestStationOff extends FragmentActivity {
 							@Override
 							public void onClick(View v) {
 								// call the OC
-								String phone = OC[j1];
+								String phone = OC[selectedIndex];
 								// Place the call to the OC
 								Intent callIntent = new Intent(
 										Intent.ACTION_CALL);
 								// Same direct dial as above, this time to the OC number for
-								// station j1.
+								// station selectedIndex.
 								callIntent.setData(Uri.parse("tel:" + phone));
 								try {
 									context.startActivity(callIntent);
@@ -375,15 +375,15 @@ public class NearestStationOff extends FragmentActivity {
 					// that many entries.
 					loc[i] = new LatLng(lat[i], lon[i]);
 					// Add a marker on google map for each location
-					m[i] = googleMap.addMarker(new MarkerOptions()
+					markers[i] = googleMap.addMarker(new MarkerOptions()
 							.position(loc[i]).title(area[i])
 							.snippet("Click to call"));
-					m[i].setIcon(BitmapDescriptorFactory
+					markers[i].setIcon(BitmapDescriptorFactory
 							.fromResource(R.drawable.markericon));
-					m[i].setVisible(true);
+					markers[i].setVisible(true);
 				}
 				// Show the info window of the first marker
-				m[0].showInfoWindow();
+				markers[0].showInfoWindow();
 				// Marker 0's window is open after setup, and cur is set to match, so the first tap
 				// can hide it.
 				cur = 0;
