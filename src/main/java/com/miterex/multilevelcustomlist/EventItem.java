@@ -84,12 +84,12 @@ public class EventItem implements Item {
 				TextView designationView = (TextView)v.findViewById(R.id.designation);
 				TextView numberView = (TextView)v.findViewById(R.id.number);
 
-				String demo = designationView.getText().toString();
+				String label = designationView.getText().toString();
 				// This display label is swapped for a fixed designation so messages and saved
 				// contacts get a real name.
-				if(demo.equals("Click to call"))
-					demo="Fire Service Control";
-					final String designation = demo;
+				if(label.equals("Click to call"))
+					label="Fire Service Control";
+					final String designation = label;
 					final String number = numberView.getText().toString();
 					
 					// Any value with "@", "https" or a space is treated as a mail, link or
